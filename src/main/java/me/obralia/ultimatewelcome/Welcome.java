@@ -39,7 +39,7 @@ public class Welcome implements CommandExecutor, Listener {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		if (cmd.getName().equalsIgnoreCase("welcome")) {
+		if (cmd.getName().equalsIgnoreCase("welcome") && sender instanceof Player) {
 			Player p = (Player) sender;
 			
 			if (!p.hasPermission(Main.getPlugin().getConfig().getString("welcomepermission"))) {
@@ -48,7 +48,7 @@ public class Welcome implements CommandExecutor, Listener {
 			}
 			// An empty map means nobody has joined since startup or since the last one-time
 			// welcome.
-			if (getNewestPlayer().equalsIgnoreCase("Noone")) {
+			if (h.isEmpty()) {
 				p.sendMessage(Main.getPlugin().getConfig().getString("alreadywelcomedmsg").replace("&", "§"));
 				return true;
 			}
