@@ -4,7 +4,6 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -33,7 +32,6 @@ public class Main extends JavaPlugin {
 	}
 
 	public void registerEvents() {
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new Welcome(), this);
+		Bukkit.getPluginManager().registerEvents(new Welcome(), this);
 	}
 }
