@@ -16,20 +16,20 @@ public class Welcome implements CommandExecutor, Listener {
 	 * Holds at most one entry, under key "Welcome": the name of the latest first-time joiner.
 	 * Static so the listener and command instances see it.
 	 */
-	public static HashMap<String, String> h = new HashMap<String, String>();
+	public static HashMap<String, String> newest = new HashMap<String, String>();
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
 		if (!e.getPlayer().hasPlayedBefore()) {
-			h.clear();
-			h.put("Welcome", e.getPlayer().getName());
+			newest.clear();
+			newest.put("Welcome", e.getPlayer().getName());
 		}
 	}
 
 	public String getNewestPlayer() {
-		if (h.get("Welcome") != null) {
-			return h.get("Welcome");
+		if (newest.get("Welcome") != null) {
+			return newest.get("Welcome");
 		} else {
 			return "Noone";
 		}
@@ -48,7 +48,7 @@ public class Welcome implements CommandExecutor, Listener {
 			}
 			// An empty map means nobody has joined since startup or since the last one-time
 			// welcome.
-			if (h.isEmpty()) {
+			if (newest.isEmpty()) {
 				p.sendMessage(Main.getPlugin().getConfig().getString("alreadywelcomedmsg").replace("&", "§"));
 				return true;
 			}
@@ -60,7 +60,7 @@ public class Welcome implements CommandExecutor, Listener {
 			// Clearing makes later /welcome calls get alreadywelcomedmsg until another new player
 			// joins.
 			if (Main.getPlugin().getConfig().getString("onetimewelcome").equalsIgnoreCase("true")) {
-				h.clear();
+				newest.clear();
 				return true;
 			}
 			
